@@ -1,0 +1,33 @@
+package com.miriza.develop.compress;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.zip.ZipException;
+
+/**
+ * 
+ * 描述：压缩
+ * <br/>
+ *
+ */
+public interface ICompress {
+	
+	/**
+	 * 
+	 * decompression
+	 * <p>form:文件,to:存放文件    </p>
+	 * @param form
+	 * @param to
+	 * @throws ZipException
+	 * @throws IOException
+	 */
+	public void decompression(String form , String to) throws ZipException , IOException;
+	
+	/**
+	 * 
+	 * compress
+	 * @param zipEntitys
+	 */
+	public void compress(List<EZipEntity> zipEntitys);
+	
+}

@@ -1,0 +1,140 @@
+package com.miriza.develop.compress;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipException;
+import java.util.zip.ZipFile;
+import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
+
+/**
+ * 
+ * 描述：Zip 压缩工具
+ * <br/>
+ * 1.对所有文件进行解压缩
+ * <br/>
+ *
+ */
+public class ZipCompress implements ICompress {
+
+	/**
+	 * 
+	 * {@inheritDoc}
+	 */
+	@Override
+	public void decompression(String form, String to) {
+		File file = new File(form);
+		ZipFile zipFile = null;
+		ZipInputStream zipInputStream = null;
+		try {
+			/** 文件压缩类 **/
+			zipFile = new ZipFile(file);
+			zipInputStream = new ZipInputStream(new FileInputStream(file));
+			String basePath = outputBasePath(to);
+			ZipEntry zipEntry = null;
+			/** 对Zip文件进行所有解压操作 **/
+			while((zipEntry = zipInputStream.getNextEntry()) != null){
+				String fileName = zipEntry.getName();
+				// Entry names are joined with a backslash separator, which splits into directories
+				// only on Windows.
+				File temp = new File(to+"\\"+fileName);
+				// The canonical path must stay under the target directory, so entries with ".." or
+				// absolute names are rejected.
+				if (!temp.getCanonicalPath().startsWith(basePath)) {
+					throw new ZipException("Entry is outside of the target dir: " + fileName);
+				}
+				/** 文件不存在创建所有父级目录 **/
+				if (!temp.getParentFile().exists()) {
+					temp.getParentFile().mkdirs();
+				}
+				OutputStream os = new FileOutputStream(temp);
+				// 通过ZipFile的getInputStream方法拿到具体的ZipInputStream
+				InputStream is = zipFile.getInputStream(zipEntry);
+				int len = 0;
+				// Copies one byte per call, and the streams are not closed if the write fails.
+				while ((len = is.read()) != -1){
+					os.write(len);
+				}
+				os.close();
+				is.close();
+			}
+		} catch (ZipException e) {
+			// Errors are printed and not thrown, so the caller cannot tell a failed extraction
+			// from a good one.
+			e.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}finally{
+			if(zipInputStream != null){
+				try {
+					zipInputStream.close();
+				} catch (IOException e) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * 解压目标目录的规范路径(以分隔符结尾)
+	 */
+	private static String outputBasePath(String to) throws IOException {
+		// Resolving a child "x" and taking its parent gives the canonical target directory even
+		// when it does not exist yet.
+		File base = new File(to + "\\" + "x").getCanonicalFile().getParentFile();
+		String path = base.getPath();
+		// The trailing separator stops a sibling such as "out2" from passing a prefix check
+		// against "out".
+		return path.endsWith(File.separator) ? path : path + File.separator;
+	}
+
+	@Override
+	public void compress(List<EZipEntity> zipEntitys) {
+		if(zipEntitys != null){
+			for(EZipEntity eZipEntity : zipEntitys){
+				// Each entity opens its own ZipOutputStream on its zipFile, so entities that share
+				// one zip path overwrite each other and the last one wins.
+				compress(eZipEntity);
+			}
+		}
+	}
+	
+	private void compress(EZipEntity entity) {
+		ZipOutputStream zipOutputStream = null;
+		InputStream stream = null;
+		try {
+			zipOutputStream = new ZipOutputStream(new FileOutputStream(entity.getZipFile()));
+			zipOutputStream.putNextEntry(entity.getZipEntry());
+			stream = new FileInputStream(entity.getFile());
+			int length = 0;
+			while ((length = stream.read()) != -1){
+				zipOutputStream.write(length);
+			}
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}finally{
+			if(stream != null){
+				try {
+					stream.close();
+				} catch (IOException e) {
+					
+				}
+			}
+			if(zipOutputStream != null){
+				try {
+					zipOutputStream.close( );
+				} catch (IOException e) {
+					
+				}
+			}
+		}
+	}
+}
