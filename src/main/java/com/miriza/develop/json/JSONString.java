@@ -4,7 +4,7 @@ package com.miriza.develop.json;
  * <p>描述:The <code>JSONString</code> interface allows a <code>toJSONString()</code>
  * method so that a class can provide its own JSON serialization.</p>
  */
-public interface JSONString {
+public interface JSONString extends org.json.JSONString {
 	
 	/** 
 	 * The <code>toJSONString</code> method allows a class to produce

@@ -2,6 +2,8 @@ package com.miriza.develop.json;
 
 import java.io.StringWriter;
 
+import org.json.JSONWriter;
+
 public class JSONStringer extends JSONWriter {
 	
 	 /**

@@ -1,6 +1,6 @@
 package com.miriza.develop.dbutils.handlers;
 
-import com.miriza.develop.dbutils.ResultSetHandler;
+import org.apache.commons.dbutils.ResultSetHandler;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;

@@ -1,6 +1,6 @@
 package com.miriza.develop.dbutils.handlers;
 
-import com.miriza.develop.dbutils.RowProcessor;
+import org.apache.commons.dbutils.RowProcessor;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;

@@ -1,7 +1,7 @@
 package com.miriza.develop.dbutils.handlers;
 
-import com.miriza.develop.dbutils.ResultSetHandler;
-import com.miriza.develop.dbutils.RowProcessor;
+import org.apache.commons.dbutils.ResultSetHandler;
+import org.apache.commons.dbutils.RowProcessor;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;

@@ -1,6 +1,6 @@
 package com.miriza.develop.dbutils.wrappers;
 
-import com.miriza.develop.dbutils.ProxyFactory;
+import org.apache.commons.dbutils.ProxyFactory;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
