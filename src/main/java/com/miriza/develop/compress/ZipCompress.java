@@ -42,13 +42,16 @@ public class ZipCompress implements ICompress {
 			/** 对Zip文件进行所有解压操作 **/
 			while((zipEntry = zipInputStream.getNextEntry()) != null){
 				String fileName = zipEntry.getName();
-				// Entry names are joined with a backslash separator, which splits into directories
-				// only on Windows.
-				File temp = new File(to+"\\"+fileName);
+				File temp = new File(to+File.separator+fileName);
 				// The canonical path must stay under the target directory, so entries with ".." or
 				// absolute names are rejected.
 				if (!temp.getCanonicalPath().startsWith(basePath)) {
 					throw new ZipException("Entry is outside of the target dir: " + fileName);
+				}
+				/** 目录条目只创建目录 **/
+				if (zipEntry.isDirectory()) {
+					temp.mkdirs();
+					continue;
 				}
 				/** 文件不存在创建所有父级目录 **/
 				if (!temp.getParentFile().exists()) {
@@ -87,7 +90,7 @@ public class ZipCompress implements ICompress {
 	private static String outputBasePath(String to) throws IOException {
 		// Resolving a child "x" and taking its parent gives the canonical target directory even
 		// when it does not exist yet.
-		File base = new File(to + "\\" + "x").getCanonicalFile().getParentFile();
+		File base = new File(to + File.separator + "x").getCanonicalFile().getParentFile();
 		String path = base.getPath();
 		// The trailing separator stops a sibling such as "out2" from passing a prefix check
 		// against "out".

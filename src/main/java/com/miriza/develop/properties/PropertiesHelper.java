@@ -83,14 +83,13 @@ public class PropertiesHelper {
     private void storeForAbsolute(String pFileName,String path) throws IOException {
     	FileOutputStream outStream = null;
     	try {
-    		// Joined with a backslash, so this is a Windows-style path; an existing file of that
-    		// name is overwritten.
-    		File file = new File(path + "\\" + pFileName + ".properties");
+    		// An existing file of that name is overwritten.
+    		File file = new File(path + File.separator + pFileName + ".properties");
     		outStream = new FileOutputStream(file);
     		String dir = EnvironmentJava.getUserDir();
-    		// The header comment uses the last backslash-separated part of the user directory;
-    		// e.g. C:\work\app gives "app".
-    		String[] dirs = StringUtils.split(dir, "\\", true);
+    		// The header comment uses the last part of the user directory; e.g. C:\work\app or
+    		// /work/app gives "app".
+    		String[] dirs = StringUtils.split(dir, File.separator, true);
     		Date date = new Date();
     		String strDate = DateFormat.format(DateFormat.Format.YY_YY_MM_DD_HH_MM_SS).format(date);
     		objProperties.store(outStream, dirs[dirs.length - 1] + "  updateTime:" + strDate);
@@ -120,12 +119,11 @@ public class PropertiesHelper {
     private void storeForCanonical(String pFileName, String path) throws IOException {
     	FileOutputStream outStream = null;
     	try {
-    		// Resolved against the process working directory, joined with forward slashes unlike
-    		// the absolute branch.
+    		// Resolved against the process working directory.
     		File file = new File("./" + path + "/" + pFileName + ".properties");
     		outStream = new FileOutputStream(file);
     		String dir = EnvironmentJava.getUserDir();
-    		String[] dirs = StringUtils.split(dir, "\\", true);
+    		String[] dirs = StringUtils.split(dir, File.separator, true);
     		Date date = new Date();
     		String strDate = DateFormat.format(DateFormat.Format.YY_YY_MM_DD_HH_MM_SS).format(date);
     		objProperties.store(outStream, dirs[dirs.length - 1] + "  updateTime:" + strDate);
