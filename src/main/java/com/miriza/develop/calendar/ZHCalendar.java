@@ -105,17 +105,15 @@ public class ZHCalendar {
 	 * @param week
 	 */
 	public Calendar getDayForWeek(boolean upOrDown , int week){
-		// Same direction rule as getDayForMonth, applied to WEEK_OF_YEAR; out-of-range weeks roll
-		// into the neighbouring year.
+		// Same direction rule as getDayForMonth, in whole weeks; add rolls into the neighbouring
+		// year, also in the last days of December that belong to week 1 of the next year.
 		if(upOrDown){
 			Calendar calendar = Calendar.getInstance();
-			int tempWeek = calendar.get(Calendar.WEEK_OF_YEAR);
-			calendar.set(Calendar.WEEK_OF_YEAR, tempWeek - week);
+			calendar.add(Calendar.WEEK_OF_YEAR, -week);
 			return calendar;
 		}else{
 			Calendar calendar = Calendar.getInstance();
-			int tempWeek = calendar.get(Calendar.WEEK_OF_YEAR);
-			calendar.set(Calendar.WEEK_OF_YEAR, tempWeek + week);
+			calendar.add(Calendar.WEEK_OF_YEAR, week);
 			return calendar;
 		}
 	}
@@ -234,9 +232,9 @@ public class ZHCalendar {
 	 * @throws ZHCalendarException 
 	 */
 	public int getGapDays(Calendar begin , Calendar end) throws ZHCalendarException{
-		// begin must not be after end. The message text says the opposite of the check.
+		// begin must not be after end.
 		if(begin.after(end)){
-			throw new ZHCalendarException("开始时期应在结束日期之后.");
+			throw new ZHCalendarException("开始日期不应在结束日期之后.");
 		}
 		// Only whole days count: time of day is ignored, so 23:59 and 00:01 on the next day are 1
 		// day apart.
@@ -283,8 +281,8 @@ public class ZHCalendar {
 				return false;
 			}
 		} catch (ZHCalendarException e) {
-			// A begin after end counts as the same day here, even when the dates are days apart.
-			return true;
+			// begin is after end: compare them the other way round.
+			return isOnTheSameDay(end, begin);
 		}
 	}
 	
@@ -292,8 +290,7 @@ public class ZHCalendar {
 		Calendar c1 = getInstance().create(2000, 1, 1, 23, 59 , 59 );
 		Calendar c2 = getInstance().create(2011, 12, 31, 0, 0 , 1 );
 		try {
-			// The arguments are passed in reverse order, so this call throws ZHCalendarException.
-			System.err.println(ZHCalendar.getInstance().getGapDays(c2 , c1 ));
+			System.err.println(ZHCalendar.getInstance().getGapDays(c1 , c2 ));
 		} catch (ZHCalendarException e) {
 			e.printStackTrace();
 		}
