@@ -91,26 +91,49 @@ public class ZHComboBoxModel extends DefaultComboBoxModel {
 	}
 	
 	/**
-	 * These delegate to the superclass list, which the vector above does not see, so added or
-	 * removed items do not show through getSize or getElementAt.
+	 * These act on the vector above and tell the listeners, as the superclass does for its own
+	 * list; the first item added to an empty model becomes selected.
 	 */
 	public void addElement(Object anObject) {
-        super.addElement(anObject);
-    }
+		objects.addElement(anObject);
+		int index = objects.size() - 1;
+		fireIntervalAdded(this, index, index);
+		if (index == 0 && selectObject == null && anObject != null) {
+			setSelectedItem(anObject);
+		}
+	}
 
-    public void insertElementAt(Object anObject,int index) {
-    	super.insertElementAt(anObject, index);
-    }
+	public void insertElementAt(Object anObject,int index) {
+		objects.insertElementAt(anObject, index);
+		fireIntervalAdded(this, index, index);
+	}
 
-    public void removeElementAt(int index) {
-    	super.removeElementAt(index);
-    }
+	public void removeElementAt(int index) {
+		// Removing the selected item selects its neighbour, the one before it when there is one.
+		if (getElementAt(index) == selectObject) {
+			if (index == 0) {
+				setSelectedItem(getSize() == 1 ? null : getElementAt(1));
+			} else {
+				setSelectedItem(getElementAt(index - 1));
+			}
+		}
+		objects.removeElementAt(index);
+		fireIntervalRemoved(this, index, index);
+	}
 
-    public void removeElement(Object anObject) {
-    	super.removeElement(anObject);
-    }
+	public void removeElement(Object anObject) {
+		int index = objects.indexOf(anObject);
+		if (index != -1) {
+			removeElementAt(index);
+		}
+	}
 
-    public void removeAllElements() {
-    	super.removeAllElements();
-    }
+	public void removeAllElements() {
+		int size = objects.size();
+		objects.removeAllElements();
+		selectObject = null;
+		if (size > 0) {
+			fireIntervalRemoved(this, 0, size - 1);
+		}
+	}
 }
