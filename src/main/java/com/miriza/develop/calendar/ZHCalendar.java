@@ -56,8 +56,9 @@ public class ZHCalendar {
 	 */
 	public Calendar create(int year , int month , int day , int hour , int minute , int second){
 		Calendar calendar = Calendar.getInstance();
-		// When hour, minute and second are all zero, only the date fields are set and the clock
-		// keeps the current time of day. So create(2000,1,1) is not midnight.
+		// clear() drops the current time of day, so when hour, minute and second are all zero and
+		// only the date fields are set, create(2000,1,1) is midnight.
+		calendar.clear();
 		if((hour | minute | second ) != 0)
 			calendar.set(year, (month-1), day, hour, minute, second);
 		else

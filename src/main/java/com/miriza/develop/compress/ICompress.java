@@ -27,7 +27,8 @@ public interface ICompress {
 	 * 
 	 * compress
 	 * @param zipEntitys
+	 * @throws IOException
 	 */
-	public void compress(List<EZipEntity> zipEntitys);
+	public void compress(List<EZipEntity> zipEntitys) throws IOException;
 	
 }

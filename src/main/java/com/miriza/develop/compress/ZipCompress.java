@@ -2,12 +2,13 @@ package com.miriza.develop.compress;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipException;
 import java.util.zip.ZipFile;
@@ -29,7 +30,7 @@ public class ZipCompress implements ICompress {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public void decompression(String form, String to) {
+	public void decompression(String form, String to) throws ZipException, IOException {
 		File file = new File(form);
 		ZipFile zipFile = null;
 		ZipInputStream zipInputStream = null;
@@ -57,27 +58,26 @@ public class ZipCompress implements ICompress {
 				if (!temp.getParentFile().exists()) {
 					temp.getParentFile().mkdirs();
 				}
-				OutputStream os = new FileOutputStream(temp);
 				// 通过ZipFile的getInputStream方法拿到具体的ZipInputStream
-				InputStream is = zipFile.getInputStream(zipEntry);
-				int len = 0;
-				// Copies one byte per call, and the streams are not closed if the write fails.
-				while ((len = is.read()) != -1){
-					os.write(len);
+				try (OutputStream os = new FileOutputStream(temp);
+						InputStream is = zipFile.getInputStream(zipEntry)) {
+					int len = 0;
+					// Copies one byte per call; both streams are closed when the copy fails too.
+					while ((len = is.read()) != -1){
+						os.write(len);
+					}
 				}
-				os.close();
-				is.close();
 			}
-		} catch (ZipException e) {
-			// Errors are printed and not thrown, so the caller cannot tell a failed extraction
-			// from a good one.
-			e.printStackTrace();
-		} catch (IOException e) {
-			e.printStackTrace();
 		}finally{
 			if(zipInputStream != null){
 				try {
 					zipInputStream.close();
+				} catch (IOException e) {
+				}
+			}
+			if(zipFile != null){
+				try {
+					zipFile.close();
 				} catch (IOException e) {
 				}
 			}
@@ -98,42 +98,41 @@ public class ZipCompress implements ICompress {
 	}
 
 	@Override
-	public void compress(List<EZipEntity> zipEntitys) {
+	public void compress(List<EZipEntity> zipEntitys) throws IOException {
 		if(zipEntitys != null){
-			for(EZipEntity eZipEntity : zipEntitys){
-				// Each entity opens its own ZipOutputStream on its zipFile, so entities that share
-				// one zip path overwrite each other and the last one wins.
-				compress(eZipEntity);
+			// Entities that share one zip path write into one ZipOutputStream, opened by the first
+			// of them and closed when all are written.
+			Map<String, ZipOutputStream> zipOutputStreams = new HashMap<String, ZipOutputStream>();
+			try {
+				for(EZipEntity eZipEntity : zipEntitys){
+					compress(eZipEntity, zipOutputStreams);
+				}
+			} finally {
+				for(ZipOutputStream zipOutputStream : zipOutputStreams.values()){
+					zipOutputStream.close();
+				}
 			}
 		}
 	}
 	
-	private void compress(EZipEntity entity) {
-		ZipOutputStream zipOutputStream = null;
+	private void compress(EZipEntity entity, Map<String, ZipOutputStream> zipOutputStreams) throws IOException {
+		ZipOutputStream zipOutputStream = zipOutputStreams.get(entity.getZipFile());
 		InputStream stream = null;
 		try {
-			zipOutputStream = new ZipOutputStream(new FileOutputStream(entity.getZipFile()));
+			if(zipOutputStream == null){
+				zipOutputStream = new ZipOutputStream(new FileOutputStream(entity.getZipFile()));
+				zipOutputStreams.put(entity.getZipFile(), zipOutputStream);
+			}
 			zipOutputStream.putNextEntry(entity.getZipEntry());
 			stream = new FileInputStream(entity.getFile());
 			int length = 0;
 			while ((length = stream.read()) != -1){
 				zipOutputStream.write(length);
 			}
-		} catch (FileNotFoundException e) {
-			e.printStackTrace();
-		} catch (IOException e) {
-			e.printStackTrace();
 		}finally{
 			if(stream != null){
 				try {
 					stream.close();
-				} catch (IOException e) {
-					
-				}
-			}
-			if(zipOutputStream != null){
-				try {
-					zipOutputStream.close( );
 				} catch (IOException e) {
 					
 				}

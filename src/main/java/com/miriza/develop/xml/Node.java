@@ -112,8 +112,8 @@ public class Node implements Serializable{
 	}
 	
 	public String getAttValue(String string) {
-		// Throws when the node has no attributes, since attributes is then null; returns null when
-		// the name is absent.
+		// Returns null when the node has no attributes or the name is absent.
+		if(attributes == null) return null;
 		for (int i = 0; i < attributes.length; i++) {
 			if(string.equals(attributes[i])){
 				return attributeValues[i];

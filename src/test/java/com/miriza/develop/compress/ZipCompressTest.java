@@ -3,6 +3,7 @@ package com.miriza.develop.compress;
 import static org.junit.Assert.*;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -10,6 +11,7 @@ import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Scanner;
 import java.util.zip.ZipEntry;
+import java.util.zip.ZipException;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
@@ -47,9 +49,11 @@ public class ZipCompressTest {
 		String zipB = new File(tmp.getRoot(), "b.zip").getPath();
 		new ZipCompress().compress(Arrays.asList(
 				new EZipEntity(zipA, "UTF-8", new ZipEntry("a.txt"), a),
-				new EZipEntity(zipB, "UTF-8", new ZipEntry("dir/b.txt"), b)));
+				new EZipEntity(zipB, "UTF-8", new ZipEntry("dir/b.txt"), b),
+				new EZipEntity(zipA, "UTF-8", new ZipEntry("b.txt"), b)));
 		try (ZipFile za = new ZipFile(zipA); ZipFile zb = new ZipFile(zipB)) {
 			assertEquals("alpha", new Scanner(za.getInputStream(za.getEntry("a.txt")), "UTF-8").next());
+			assertEquals("beta", new Scanner(za.getInputStream(za.getEntry("b.txt")), "UTF-8").next());
 			assertEquals("beta", new Scanner(zb.getInputStream(zb.getEntry("dir/b.txt")), "UTF-8").next());
 		}
 	}
@@ -68,7 +72,17 @@ public class ZipCompressTest {
 	public void refusesAnEntryLeavingTheFolder() throws Exception {
 		File zip = zip("../evil.txt", "evil");
 		File out = new File(tmp.getRoot(), "out");
-		new ZipCompress().decompression(zip.getPath(), out.getPath());
+		try {
+			new ZipCompress().decompression(zip.getPath(), out.getPath());
+			fail("entry outside the folder");
+		} catch (ZipException e) {
+		}
 		assertFalse(new File(tmp.getRoot(), "evil.txt").exists());
+	}
+
+	@Test(expected = FileNotFoundException.class)
+	public void reportsAMissingSourceFile() throws Exception {
+		String zipA = new File(tmp.getRoot(), "a.zip").getPath();
+		new ZipCompress().compress(Arrays.asList(new EZipEntity(zipA, "UTF-8", new ZipEntry("a.txt"), new File(tmp.getRoot(), "none.txt"))));
 	}
 }

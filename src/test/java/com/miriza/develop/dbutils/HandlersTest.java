@@ -12,6 +12,7 @@ import com.miriza.develop.dbutils.wrappers.StringTrimmedResultSet;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.List;
 import java.util.Map;
 
@@ -79,5 +80,10 @@ public class HandlersTest {
 		assertEquals("ann", result.getString("name"));
 		assertEquals("ann", result.getObject(2));
 		assertEquals(1, result.getInt(1));
+		try {
+			result.getString("missing");
+			fail("no such column");
+		} catch (SQLException e) {
+		}
 	}
 }

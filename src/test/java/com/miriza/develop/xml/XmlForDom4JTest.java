@@ -28,6 +28,7 @@ public class XmlForDom4JTest {
 		assertArrayEquals(new String[]{"port", "80"}, first.getAttValue(1));
 		assertEquals("b", root.getChildNodeByIndex(1).getAttValue("name"));
 		assertEquals("hi", root.getChildNodeByIndex(2).getValue());
+		assertNull(root.getChildNodeByIndex(2).getAttValue("name"));
 		assertNull(root.getChildNodeByName("missing"));
 		assertEquals("节点名称：server;节点值：one;当前节点共有[ 2 ]个属性;name：a,port：80;当前节点共有子节点[ 0 ]个.",
 				first.toString());

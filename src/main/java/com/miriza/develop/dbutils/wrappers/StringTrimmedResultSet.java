@@ -3,6 +3,7 @@ package com.miriza.develop.dbutils.wrappers;
 import org.apache.commons.dbutils.ProxyFactory;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.sql.ResultSet;
 
@@ -26,7 +27,13 @@ public class StringTrimmedResultSet implements InvocationHandler{
 	}
 
 	public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-		Object result = method.invoke(this.result, args);
+		Object result;
+		try {
+			result = method.invoke(this.result, args);
+		} catch (InvocationTargetException e) {
+			// 抛出ResultSet自身的异常(如SQLException),而不是反射的包装异常
+			throw e.getCause();
+		}
 		//自动调用字符去空格的方法
 		if((method.getName().equals("getString") || method.getName().equals("getObject"))
 				&& (result instanceof String)){

@@ -15,9 +15,8 @@ public class ZHComboBoxOptions implements Serializable{
 	
 	public ZHComboBoxOptions(int size){
 		this.size = size;
-		// Backing arrays are String[], so put with a non-String object throws ArrayStoreException.
-		index = new String[this.size];
-		value = new String[this.size];
+		index = new Object[this.size];
+		value = new Object[this.size];
 	}
 
 	public ZHComboBoxOptions(List<ZHComboBoxOption> list){
@@ -38,8 +37,8 @@ public class ZHComboBoxOptions implements Serializable{
 		int length = this.value.length;
 		for (int i = 0; i < length; i++) {
 			// Linear search; the first equal value wins, so duplicate values all map to the first
-			// code. A null argument throws.
-			if(value.equals(this.value[i])){
+			// code. A null argument matches no value.
+			if(value != null && value.equals(this.value[i])){
 				return index[i];
 			}
 		}

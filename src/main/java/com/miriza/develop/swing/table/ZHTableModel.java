@@ -50,7 +50,7 @@ public class ZHTableModel extends AbstractTableModel {
 	public void remove(int index) {
 		if(index != -1){
 			rowData.remove(index);
-			// The guard keeps the two vectors from throwing when rows were set by setRowData
+			// The guard keeps the two vectors from throwing when rows were added through getRowData
 			// without codes.
 			if(index < cacheid.size()){
 				cacheid.remove(index);
@@ -82,6 +82,9 @@ public class ZHTableModel extends AbstractTableModel {
 	
 	public void setRowData(Vector<Object> rowData) {
 		this.rowData = rowData;
+		// The new rows have no codes: null stands in for each, so codes keep their row positions.
+		cacheid = new Vector<String>();
+		cacheid.setSize(rowData.size());
 	}
 
 	public int getColumnCount() {

@@ -42,6 +42,7 @@ public class ZHComboBoxModelTest {
 		box.removeAllItems();
 		assertEquals(0, box.getItemCount());
 		assertNull(box.getSelectedItem());
+		assertEquals("", model.getSelectItemCode());
 		assertEquals(Arrays.asList("+2", "+0", "-33", "-00", "-01"), events);
 
 		model.addElement("D");
@@ -68,5 +69,9 @@ public class ZHComboBoxModelTest {
 		ZHComboBoxOptions bySize = new ZHComboBoxOptions(1);
 		bySize.put(0, "k", "K");
 		assertEquals("k", new ZHComboBoxModel(bySize).getSelectItemCode());
+
+		ZHComboBoxModel numbers = new ZHComboBoxModel(new Object[]{10, 20});
+		numbers.setSelectedItem(20);
+		assertEquals("1", numbers.getSelectItemCode());
 	}
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import com.miriza.develop.swing.SwingException;
 
+import java.util.Vector;
+
 import javax.swing.JTable;
 
 import org.junit.Test;
@@ -24,6 +26,12 @@ public class ZHTableModelTest {
 		assertEquals("c2", model.getCode(1));
 		model.remove(0);
 		assertEquals("c2", model.getCode(0));
+		Vector<Object> rows = new Vector<Object>();
+		rows.add(new Object[]{3, "cy"});
+		model.setRowData(rows);
+		model.insert("c4", new Object[]{4, "dan"});
+		assertNull(model.getCode(0));
+		assertEquals("c4", model.getCode(1));
 		model.removeAllRow();
 		assertEquals(0, table.getRowCount());
 	}
