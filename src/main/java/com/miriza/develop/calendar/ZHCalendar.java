@@ -239,9 +239,9 @@ public class ZHCalendar {
 		}
 		// Only whole days count: time of day is ignored, so 23:59 and 00:01 on the next day are 1
 		// day apart.
-		boolean yearCal = ( begin.get(Calendar.YEAR) == end.get(Calendar.YEAR));
+		boolean sameYear = ( begin.get(Calendar.YEAR) == end.get(Calendar.YEAR));
 		int d1 , d2;
-		if(yearCal){
+		if(sameYear){
 			d1 = begin.get(Calendar.DAY_OF_YEAR);
 			d2 = end.get(Calendar.DAY_OF_YEAR);
 			// 计算相隔天数
@@ -257,8 +257,7 @@ public class ZHCalendar {
 			// end. Example: 2011-12-31 to 2012-01-02 gives 365-365 + 2 = 2.
 			int tempCountDay = countDay - dayOfYear;
 			for(int i=y1+1;i<y2;i++){
-				int year = ZHCalendar.getInstance().getCountDayForYear(i);
-				tempCountDay += year;
+				tempCountDay += ZHCalendar.getInstance().getCountDayForYear(i);
 			}
 			tempCountDay += ZHCalendar.getInstance().getDayOfYear(end);
 			return tempCountDay;

@@ -190,8 +190,7 @@ public class PropertiesHelper {
      */
     public Properties getProperties() {
         // Returns the live object, so changes made through it show in getValue and later stores.
-        Properties p = objProperties;
-        return p;
+        return objProperties;
     }
 	
 }
