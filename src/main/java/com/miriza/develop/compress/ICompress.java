@@ -15,13 +15,13 @@ public interface ICompress {
 	/**
 	 * 
 	 * decompression
-	 * <p>form:文件,to:存放文件    </p>
-	 * @param form
+	 * <p>from:文件,to:存放文件    </p>
+	 * @param from
 	 * @param to
 	 * @throws ZipException
 	 * @throws IOException
 	 */
-	public void decompression(String form , String to) throws ZipException , IOException;
+	public void decompression(String from , String to) throws ZipException , IOException;
 	
 	/**
 	 * 

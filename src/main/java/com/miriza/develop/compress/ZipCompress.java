@@ -30,8 +30,8 @@ public class ZipCompress implements ICompress {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public void decompression(String form, String to) throws ZipException, IOException {
-		File file = new File(form);
+	public void decompression(String from, String to) throws ZipException, IOException {
+		File file = new File(from);
 		ZipFile zipFile = null;
 		ZipInputStream zipInputStream = null;
 		try {
@@ -61,10 +61,10 @@ public class ZipCompress implements ICompress {
 				// 通过ZipFile的getInputStream方法拿到具体的ZipInputStream
 				try (OutputStream os = new FileOutputStream(temp);
 						InputStream is = zipFile.getInputStream(zipEntry)) {
-					int len = 0;
+					int data = 0;
 					// Copies one byte per call; both streams are closed when the copy fails too.
-					while ((len = is.read()) != -1){
-						os.write(len);
+					while ((data = is.read()) != -1){
+						os.write(data);
 					}
 				}
 			}
@@ -125,9 +125,9 @@ public class ZipCompress implements ICompress {
 			}
 			zipOutputStream.putNextEntry(entity.getZipEntry());
 			stream = new FileInputStream(entity.getFile());
-			int length = 0;
-			while ((length = stream.read()) != -1){
-				zipOutputStream.write(length);
+			int data = 0;
+			while ((data = stream.read()) != -1){
+				zipOutputStream.write(data);
 			}
 		}finally{
 			if(stream != null){

@@ -61,15 +61,15 @@ public class XmlForDom4J extends  XMLHelper{
 		Iterator<Element> iterator  = element.elementIterator();
 		if(iterator != null){
 			while (iterator.hasNext()) {
-				Element element2 = iterator.next();
+				Element child = iterator.next();
 				Node node = new Node();
-				node.setName(element2.getName());
-				node.setValue(element2.getTextTrim());
-				readAttribute(node, element2);
+				node.setName(child.getName());
+				node.setValue(child.getTextTrim());
+				readAttribute(node, child);
 				parent.addChilds(node);
 				// Depth-first: each child is attached before its own children, keeping document
 				// order; very deep documents can overflow the stack.
-				recursive(element2,node);
+				recursive(child,node);
 			}
 		}
 	}
